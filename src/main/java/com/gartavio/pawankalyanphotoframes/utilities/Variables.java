@@ -26,7 +26,7 @@ public class Variables {
     /**
      * URL's Variables
      * */
-    public static final String MORE_APPS_URL    =   "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec?id=YOUR_SHEET_ID&sheet=apps";
+    public static String MORE_APPS_URL    =   "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec?id=YOUR_SHEET_ID&sheet=apps";
 
 
 
