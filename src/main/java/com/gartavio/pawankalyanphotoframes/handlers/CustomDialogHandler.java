@@ -49,16 +49,11 @@ public final class CustomDialogHandler implements View.OnClickListener {
         showDialog(mContext,title,message,isCancelable,null);
     }
 
-    /**
-     * A null listener keeps the previous one rather than clearing it, so a listener left from an
-     * earlier unanswered dialog may receive this dialog's click.
-     */
     public void showDialog(Context mContext,String title,String message,boolean isCancelable, CustomDialogListner customDialogListner1)
     {
         try {
 
-            if (customDialogListner1 != null)
-                customDialogListner = customDialogListner1;
+            customDialogListner = customDialogListner1;
 
             // The old dialog is dismissed before a new one is made, so at most one stays on
             // screen.
