@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -72,7 +73,7 @@ public class SavedScreenTest {
     public void showsThePictureAndTheAdMobBannerAfterAudienceNetworkFails() {
         SavedScreen screen = start();
         ImageView frame = screen.findViewById(R.id.ss_frame_container);
-        assertEquals(Variables.saved_btm, ((android.graphics.drawable.BitmapDrawable) frame.getDrawable()).getBitmap());
+        assertEquals(Variables.saved_btm, ((BitmapDrawable) frame.getDrawable()).getBitmap());
 
         RelativeLayout banner = screen.findViewById(R.id.ss_banner_section);
         assertEquals(1, banner.getChildCount());
