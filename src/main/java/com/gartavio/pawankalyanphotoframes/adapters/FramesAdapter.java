@@ -59,6 +59,7 @@ public class FramesAdapter extends RecyclerView.Adapter<FramesAdapter.ViewHolder
             // listener.
             InputStream ims=context.getAssets().open(asset_folder_name + "/" +images[position]);
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
             holder.row_image.setImageDrawable(d);
         }catch (Exception e){e.printStackTrace();}
         holder.row_image.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +73,7 @@ public class FramesAdapter extends RecyclerView.Adapter<FramesAdapter.ViewHolder
                     // touchCount is shared by all rows and starts at 0, so the first tap shows an
                     // ad, then taps 11, 21 and so on.
                     if ((touchCount%10)==0)
-                        AdvancedAdController.getController(context).showAd(context);
+                        AdvancedAdController.getController(context.getApplicationContext()).showAd(context);
                 }catch (Exception ignored) {}
 
                 // Counts the tap even when the ad call throws.
