@@ -23,4 +23,9 @@ public class AdView extends View implements Ad {
             if (listener != null) listener.onError(this, AdError.NO_FILL);
         });
     }
+
+    /** A destroyed banner reports nothing more. */
+    public void destroy() {
+        listener = null;
+    }
 }

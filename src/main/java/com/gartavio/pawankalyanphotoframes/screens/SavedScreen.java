@@ -78,7 +78,7 @@ public class SavedScreen extends AppCompatActivity {
 
             loadFbBannerAd();
 
-            AdvancedAdController.getController(this).showAd(this);
+            AdvancedAdController.getController(getApplicationContext()).showAd(this);
 
         }
     }
@@ -139,7 +139,7 @@ public class SavedScreen extends AppCompatActivity {
         Utilities.savePic(this,frame_container);
         Toast.makeText(this,"Frame saved successfully.",Toast.LENGTH_SHORT).show();
 
-        AdvancedAdController.getController(this).showAd(this);
+        AdvancedAdController.getController(getApplicationContext()).showAd(this);
 
     }
 
@@ -153,6 +153,14 @@ public class SavedScreen extends AppCompatActivity {
             super.onBackPressed();
 
         } catch (Exception e){ }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banners, so no ad SDK keeps this screen or loads a banner into it once it is gone.
+        if (fb_bannerView != null) fb_bannerView.destroy();
+        if (admob_bannerView != null) admob_bannerView.destroy();
+        super.onDestroy();
     }
 
 }
