@@ -2,6 +2,7 @@ package com.gartavio.pawankalyanphotoframes.handlers;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -68,6 +69,14 @@ public final class CustomDialogHandler implements View.OnClickListener {
             // that flag only hides the cancel button, and closing this way calls no listener.
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.cstm_dialog);
+            // Once closed, the dialog is let go with its activity; the next getInstance makes a new handler.
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface closed) {
+                    if (closed == dialog)
+                        instance = null;
+                }
+            });
 
             dialoag_tv_title = (TextView) dialog.findViewById(R.id.cstm_dialog_title);
             dialoag_tv_message = (TextView) dialog.findViewById(R.id.cstm_dialog_message);
