@@ -45,10 +45,8 @@ public class TrendingAppsAdapter extends RecyclerView.Adapter<TrendingAppsAdapte
         holder.root_layout.setOnClickListener(null);
 
         // Shows default_placeholder while loading and img_not_available on error.
-        imageLoader.get(appDetailsPojos.get(position).getApp_image_url(), ImageLoader.getImageListener(
-                holder.app_image,
-                R.drawable.default_placeholder,
-                R.drawable.img_not_available));
+        holder.app_image.setDefaultImageResId(R.drawable.default_placeholder);
+        holder.app_image.setErrorImageResId(R.drawable.img_not_available);
 
         // Binding the url to the NetworkImageView lets it cancel the old request when the row is
         // recycled.
