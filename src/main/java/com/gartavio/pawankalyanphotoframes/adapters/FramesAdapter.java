@@ -94,7 +94,7 @@ public class FramesAdapter extends RecyclerView.Adapter<FramesAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            row_image=(ImageView)itemView.findViewById(R.id.ri_img);
+            row_image=itemView.findViewById(R.id.ri_img);
         }
     }
 

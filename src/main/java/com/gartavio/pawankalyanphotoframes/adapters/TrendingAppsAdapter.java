@@ -75,8 +75,8 @@ public class TrendingAppsAdapter extends RecyclerView.Adapter<TrendingAppsAdapte
         public ViewHolder(View itemView) {
             super(itemView);
 
-            app_image=(NetworkImageView)itemView.findViewById(R.id.ari_img);
-            root_layout=(RelativeLayout)itemView.findViewById(R.id.ari_root);
+            app_image=itemView.findViewById(R.id.ari_img);
+            root_layout=itemView.findViewById(R.id.ari_root);
 
         }
 

@@ -78,10 +78,10 @@ public final class CustomDialogHandler implements View.OnClickListener {
                 }
             });
 
-            dialoag_tv_title = (TextView) dialog.findViewById(R.id.cstm_dialog_title);
-            dialoag_tv_message = (TextView) dialog.findViewById(R.id.cstm_dialog_message);
-            dialog_btn_cancel = (Button) dialog.findViewById(R.id.cstm_dialog_cancel);
-            dialog_btn_ok = (Button) dialog.findViewById(R.id.cstm_dialog_ok);
+            dialoag_tv_title = dialog.findViewById(R.id.cstm_dialog_title);
+            dialoag_tv_message = dialog.findViewById(R.id.cstm_dialog_message);
+            dialog_btn_cancel = dialog.findViewById(R.id.cstm_dialog_cancel);
+            dialog_btn_ok = dialog.findViewById(R.id.cstm_dialog_ok);
 
             dialog_btn_cancel.setOnClickListener(this);
             dialog_btn_ok.setOnClickListener(this);
