@@ -1,8 +1,8 @@
 package com.gartavio.pawankalyanphotoframes.handlers;
 
 /**
- * Callback for a row tap, given the package name of the chosen row.
+ * Callback for a row tap, given the asset path of the chosen frame.
  */
 public interface RowItemClickListener {
-    public void rowItemClick(String pkgName);
+    public void rowItemClick(String assetPath);
 }

@@ -94,9 +94,9 @@ public class FramesScreen extends AppCompatActivity implements RowItemClickListe
      * Given the asset path of the tapped frame, decodes it into Variables.saved_btm for SavedScreen.
      */
     @Override
-    public void rowItemClick(String pkgName) {
+    public void rowItemClick(String assetPath) {
         try {
-            InputStream ims = getAssets().open(pkgName);
+            InputStream ims = getAssets().open(assetPath);
             Variables.saved_btm = BitmapFactory.decodeStream(ims);
             ims.close();
         } catch (IOException e) {e.printStackTrace();}
